@@ -280,9 +280,7 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 					return notExpressionTransformer.transform(expr, ctx.start, ctx.stop);
 				case 26:
 					expr.setStartLineNumber(ctx.start.getLine());
-					// The column is set from the token's character offset in the whole input, not
-					// from its position within the line.
-					expr.setStartColumnNumber(ctx.start.getStartIndex());
+					expr.setStartColumnNumber(ctx.start.getCharPositionInLine());
 					return expr;
 				case 27:
 					return negativeExpressionTransformer.transform(expr, ctx.start, ctx.stop);

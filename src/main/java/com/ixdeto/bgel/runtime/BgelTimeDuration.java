@@ -86,7 +86,7 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     }
     
     public int getHour() {
-        return getCalendarValue(Calendar.HOUR);
+        return getCalendarValue(Calendar.HOUR_OF_DAY);
     }
     
     public void setHour(int hour) {

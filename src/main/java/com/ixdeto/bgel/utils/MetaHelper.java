@@ -154,8 +154,9 @@ public class MetaHelper {
 
 	@SuppressWarnings({ "rawtypes" })
 	public static Class autoboxType(final Class primitiveType) {
-		// boolean.class is not mapped, so it comes back unchanged.
-		if(primitiveType == byte.class)
+		if(primitiveType == boolean.class)
+			return Boolean.class;
+		else if(primitiveType == byte.class)
 			return Byte.class;
 		else if(primitiveType == char.class)
 			return Character.class;

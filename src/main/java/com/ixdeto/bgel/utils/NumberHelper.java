@@ -114,7 +114,7 @@ public class NumberHelper {
 			return n1.divide(n2);
 		}
 		public BigDecimal doOperate(BigDecimal n1, BigDecimal n2) {
-			return n1.divide(n2);
+			return n1.divide(n2, MathContext.DECIMAL128);
 		}
 	};
 	private static final NumberOperator POWER_OPERATOR = new NumberOperator() {
@@ -193,9 +193,8 @@ public class NumberHelper {
 	public static boolean isRoundFigure(Number number) {
 		if (number instanceof BigDecimal) {
 			BigDecimal decimal = (BigDecimal) number;
-			// Rounding with unlimited precision never changes the value, so this holds for any
-			// BigDecimal, including 1.5.
-			return decimal.round(MathContext.UNLIMITED).compareTo(decimal) == 0;
+			// Whole when no digit is left after the point once trailing zeros go: 2.0 is, 2.5 is not.
+			return decimal.stripTrailingZeros().scale() <= 0;
 		} else if (number instanceof Double) {
 			Double dvalue = (Double) number;
 			return dvalue.compareTo(Math.floor(dvalue)) == 0;
@@ -314,8 +313,7 @@ public class NumberHelper {
 			// result is a BigDecimal.
 			BigDecimal bd1 = new BigDecimal(number1 + "");
 			BigDecimal bd2 = new BigDecimal(number2 + "");
-			// For division this calls BigDecimal.divide without a MathContext, which throws
-			// ArithmeticException when the quotient has no terminating decimal form, e.g. 1 / 3.
+			// Division rounds to 34 digits (MathContext.DECIMAL128), so 1 / 3 has a result too.
 			return operator.doOperate(bd1, bd2);
 		}
 	}
