@@ -7,6 +7,7 @@ import com.ixdeto.bgel.ast.ASTTransformVisitor;
 import com.ixdeto.bgel.exception.BgelException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.antlr.v4.runtime.CharStreams;
@@ -27,8 +28,8 @@ public class BgelCompiler {
 	public BgelCompiledResult compile(BgelSource source) {
 		BgelErrorListener errorListener = new BgelErrorListener();
 		BgelLexer lexer;
-		try {
-			lexer = new BgelLexer(CharStreams.fromStream(source.getInputStream(), StandardCharsets.UTF_8));
+		try (InputStream inputStream = source.getInputStream()) {
+			lexer = new BgelLexer(CharStreams.fromStream(inputStream, StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			throw new BgelException(true, "Failed to read source " + source.getSourceName(), e);
 		}
