@@ -24,7 +24,7 @@ public class BgelRange extends BgelObjectSupport {
 	 * Numbers by value whatever their types, other values as Comparable.
 	 */
 	@SuppressWarnings("unchecked")
-	private static int compare(Object left, Object right) {
+	public static int compare(Object left, Object right) {
 		if(left instanceof Number && right instanceof Number) {
 			return NumberHelper.compare((Number) left, (Number) right);
 		}

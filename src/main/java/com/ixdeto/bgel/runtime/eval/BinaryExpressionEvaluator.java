@@ -63,17 +63,13 @@ public class BinaryExpressionEvaluator {
 		return Objects.equals(left, right);
 	}
 
-	@SuppressWarnings("unchecked")
 	private int compare(BgelRuntimeContext context, ASTBinaryExpression node, Object left, Object right) {
 		checkNotNull(context, node, left, right);
-		if(left instanceof Number && right instanceof Number) {
-			return NumberHelper.compare((Number) left, (Number) right);
-		}
-		if(!(left instanceof Comparable)) {
+		if(!(left instanceof Number && right instanceof Number) && !(left instanceof Comparable)) {
 			throw new BgelCastException(context, node.getLeft(), left.getClass(), Comparable.class);
 		}
 		try {
-			return ((Comparable) left).compareTo(right);
+			return BgelRange.compare(left, right);
 		} catch (ClassCastException e) {
 			throw new BgelCastException(context, node.getRight(), right.getClass(), left.getClass());
 		}
