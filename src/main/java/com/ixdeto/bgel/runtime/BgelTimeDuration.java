@@ -3,6 +3,7 @@ package com.ixdeto.bgel.runtime;
 import com.ixdeto.bgel.utils.TypeHelper;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -139,7 +140,7 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     }
 
     public BgelTimeDuration multiply(BigDecimal d) {
-        long newMilisecond = this.milisecond * d.longValue();
+        long newMilisecond = new BigDecimal(this.milisecond).multiply(d).longValue();
         return new BgelTimeDuration(newMilisecond);
     }
 
@@ -154,16 +155,12 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     }
 
     public BgelTimeDuration divide(BigDecimal d) {
-        long newMilisecond = this.milisecond / d.longValue();
+        long newMilisecond = new BigDecimal(this.milisecond).divide(d, MathContext.DECIMAL128).longValue();
         return new BgelTimeDuration(newMilisecond);
     }
     
-    /**
-     * Exact quotient only. BigDecimal.divide without a MathContext throws ArithmeticException for
-     * 1000 / 3000 (non-terminating) and for a zero divisor.
-     */
     public BigDecimal divide(BgelTimeDuration duration) {
-    	return new BigDecimal(milisecond).divide(new BigDecimal(duration.getMilisecond()));
+    	return new BigDecimal(milisecond).divide(new BigDecimal(duration.getMilisecond()), MathContext.DECIMAL128);
     }
     
     /**

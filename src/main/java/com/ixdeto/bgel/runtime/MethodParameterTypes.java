@@ -54,7 +54,7 @@ public class MethodParameterTypes {
 			// Primitive parameters are boxed so that an int parameter accepts an Integer argument.
 			paramType = MetaHelper.autoboxType(paramType);
 			Object arg = args[i];
-			boolean valid = validateArgType(paramType, arg);
+			boolean valid = arg == null ? !types[i].isPrimitive() : validateArgType(paramType, arg);
 			if (!valid)
 				return false;
 		}
@@ -72,7 +72,7 @@ public class MethodParameterTypes {
 			Class boxedVarArgType = MetaHelper.autoboxType(varArgType);
 			for (int i = this.nonVarLength; i < len; i++) {
 				Object arg = args[i];
-				boolean valid = validateArgType(boxedVarArgType, arg);
+				boolean valid = arg == null ? !varArgType.isPrimitive() : validateArgType(boxedVarArgType, arg);
 				if (!valid)
 					return false;
 			}
@@ -121,9 +121,8 @@ public class MethodParameterTypes {
 
 			arg = MetaHelper.unwrap(arg);
 
-			Class argType = arg.getClass();
-
-			long d = this.calculateDistanceWithType(paramType, argType);
+			// A null argument has no type to measure: it adds the same to every candidate.
+			long d = arg == null ? 1 : this.calculateDistanceWithType(paramType, arg.getClass());
 			distance += d;
 		}
 

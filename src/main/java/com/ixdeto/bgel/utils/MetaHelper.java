@@ -299,9 +299,7 @@ public class MetaHelper {
 		for(int i = 0; i < arguments.length; ++i) {
 			Object arg = arguments[i];
 			arg = unwrap(arg);
-			// Null arguments are not handled; getClass() would throw on them.
-			Class argType = arg.getClass();
-			builder.append(argType.getSimpleName());
+			builder.append(arg == null ? "null" : arg.getClass().getSimpleName());
 			if(i < arguments.length - 1)
 				builder.append(", ");
 		}

@@ -193,6 +193,26 @@ class BgelEvaluatorTest {
 	}
 
 	@Test
+	void durationsByDecimalFactorsAndRatios() {
+		assertEquals("1:30", eval("1h * 1.5").toString());
+		assertEquals("0:40", eval("1h / 1.5").toString());
+		assertEquals("2:00", eval("1h / 0.5").toString());
+		assertEquals(new BigDecimal("2.666666666666666666666666666666667"), eval("2h / 45m"));
+	}
+
+	@Test
+	void nullArguments() {
+		Person ann = new Person("Ann");
+		assertEquals(true, eval("java.util.Objects.isNull(nothing)"));
+		eval("p.setName(nothing)", "p", ann);
+		assertNull(ann.getName());
+		BgelException primitive = assertThrows(BgelEvalException.class, () -> eval("Math.abs(nothing)"));
+		assertTrue(primitive.getMessage().startsWith("No method java.lang.Math.abs(null)"), primitive.getMessage());
+		BgelException ambiguous = assertThrows(BgelEvalException.class, () -> eval("java.lang.String.valueOf(nothing)"));
+		assertTrue(ambiguous.getMessage().startsWith("Ambiguous method \"java.lang.String.valueOf(null)\""), ambiguous.getMessage());
+	}
+
+	@Test
 	void fractionalArgumentsBooleanParametersAndDecimalDivision() {
 		assertEquals("cdef", eval("'abcdef'.substring(2.0)"));
 		assertThrows(BgelEvalException.class, () -> eval("'abcdef'.substring(2.5)"));
