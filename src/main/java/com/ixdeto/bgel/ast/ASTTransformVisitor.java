@@ -180,6 +180,9 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 					invokeExpression.setStartColumnNumber(leftExpr.getStartColumnNumber());
 					
 					leftExpr = invokeExpression;
+				} else {
+					// Only a name can be called: a call after the head, an index or another call has none.
+					errorListener.addError(pathElement, "No method name before \"" + pathElement.getText() + "\"");
 				}
 			} else if(right instanceof ASTIndexExpression) {
 				ASTIndexExpression indexExpression = (ASTIndexExpression)right;

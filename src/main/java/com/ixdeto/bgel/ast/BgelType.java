@@ -39,7 +39,7 @@ public class BgelType {
 
     public static final BgelType DATE = new BgelType("Date", BgelDate.class);
 
-    public static final BgelType TIME_DURATION = new BgelType("Date", BgelTimeDuration.class);
+    public static final BgelType TIME_DURATION = new BgelType("TimeDuration", BgelTimeDuration.class);
 
     public BgelType(String typeName, Class clazz){
         this.typeName = typeName;

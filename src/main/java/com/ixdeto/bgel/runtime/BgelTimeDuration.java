@@ -15,13 +15,13 @@ import java.util.Date;
 public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Comparable {
     
     /**
-     * Unit sizes in milliseconds. They are int, so products in the constructors below are computed
-     * in int before widening to long.
+     * Unit sizes in milliseconds. They are long, so products in the constructors below are computed
+     * in long and 25 days do not overflow.
      */
-    private static final int SECOND = 1000;
-    private static final int MINUTE = 1000 * 60;
-    private static final int HOUR = 1000 * 60 * 60;
-    private static final int DAY = 1000 * 60 * 60 * 24;
+    private static final long SECOND = 1000;
+    private static final long MINUTE = 1000 * 60;
+    private static final long HOUR = 1000 * 60 * 60;
+    private static final long DAY = 1000 * 60 * 60 * 24;
     
     private long milisecond;
 
@@ -57,14 +57,18 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     }
     
     /**
-     * Keeps the sign of the current value and applies the field change to the magnitude.
+     * Keeps the sign of the current value and applies the field change to the magnitude; the other
+     * fields stay, so setting the minute of 1:30 to 15 gives 1:15.
      */
     private void setCalendarValue(int t, int v) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
+        long start = calendar.getTimeInMillis();
         calendar.set(Calendar.MILLISECOND, (int)Math.abs(milisecond));
+        // get spreads the milliseconds over the fields before field t is set
+        calendar.get(t);
         calendar.set(t, v);
-        milisecond = (milisecond < 0 ? -1: 1) * calendar.get(Calendar.MILLISECOND);
+        milisecond = (milisecond < 0 ? -1: 1) * (calendar.getTimeInMillis() - start);
     }
     
     /**
@@ -176,7 +180,7 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     
     /**
      * Plain Integer, Long and BigDecimal values are compared as milliseconds, so a 1 s duration
-     * equals Integer 1000.
+     * equals Integer 1000 and not 1000.5.
      */
     @Override
     public boolean equals(Object obj) {
@@ -190,7 +194,7 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
         	return this.milisecond == ((Long)obj).longValue();
         }
         if(obj instanceof BigDecimal) {
-            return this.milisecond == ((BigDecimal)obj).intValue();
+            return new BigDecimal(this.milisecond).compareTo((BigDecimal)obj) == 0;
         }
         return false;
     }

@@ -95,12 +95,11 @@ public class MetaHelper {
 	
 	public static Object[] wrapArray(Object args) {
 		int len = Array.getLength(args);
-		// The result array's runtime type is BgelObject[], so only BgelObjects or nested arrays
-		// wrapped here fit into it; a null element fails at getClass().
-		Object[] rets = new BgelObject[len];
+		// An Object[], so that it holds BgelObjects, nested arrays wrapped here and null elements.
+		Object[] rets = new Object[len];
 		for(int i = 0; i < len; ++i) {
 			Object elem = Array.get(args, i);
-			if(elem.getClass().isArray()) {
+			if(elem != null && elem.getClass().isArray()) {
 				elem = wrapArray(elem);
 			} else {
 				elem = wrap(elem);

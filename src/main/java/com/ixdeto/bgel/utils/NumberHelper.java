@@ -133,18 +133,18 @@ public class NumberHelper {
 			return new BigInteger(n1 + "").pow(n2.intValue()).longValue();
 		}
 		public Float doOperate(Float n1, Float n2) {
-			// The exponent is truncated to an int first, so 2.0 ^ 0.5 is computed as 2.0 ^ 0 =
-			// 1.0.
-			return new BigDecimal(n1 + "").pow(n2.intValue()).floatValue();
+			// A whole exponent is exact through BigDecimal; a fractional one, as in 2.0 ^ 0.5, goes
+			// through Math.pow.
+			return isRoundFigure(n2) ? new BigDecimal(n1 + "").pow(n2.intValue()).floatValue() : (float) Math.pow(n1, n2);
 		}
 		public Double doOperate(Double n1, Double n2) {
-			return new BigDecimal(n1 + "").pow(n2.intValue()).doubleValue();
+			return isRoundFigure(n2) ? new BigDecimal(n1 + "").pow(n2.intValue()).doubleValue() : Math.pow(n1, n2);
 		}
 		public BigInteger doOperate(BigInteger n1, BigInteger n2) {
 			return n1.pow(n2.intValue());
 		}
 		public BigDecimal doOperate(BigDecimal n1, BigDecimal n2) {
-			return n1.pow(n2.intValue());
+			return isRoundFigure(n2) ? n1.pow(n2.intValue()) : BigDecimal.valueOf(Math.pow(n1.doubleValue(), n2.doubleValue()));
 		}
 	};
 	private static final NumberOperator MOD_OPERATOR = new NumberOperator() { 
@@ -167,9 +167,8 @@ public class NumberHelper {
 			return n1 % n2;
 		}
 		public BigInteger doOperate(BigInteger n1, BigInteger n2) {
-			// mod always returns a non-negative result and throws for a non-positive divisor,
-			// unlike % on the primitive types, where -7 % 3 is -1 but BigInteger -7 mod 3 is 1.
-			return n1.mod(n2);
+			// remainder takes the dividend's sign, as % on the primitive types: -7 % 3 is -1.
+			return n1.remainder(n2);
 		}
 		public BigDecimal doOperate(BigDecimal n1, BigDecimal n2) {
 			return n1.remainder(n2);
@@ -178,13 +177,13 @@ public class NumberHelper {
 	
 	public static Number parseIntegerNumber(String text){
 		BigInteger value = new BigInteger(text);
-		// Strict comparisons leave the exact bounds to the wider type: 2147483647 parses to a
-		// Long, not an Integer, and 9223372036854775807 stays a BigInteger.
-		if(value.compareTo(INT_MIN) > 0 
-				&& value.compareTo(INT_MAX) < 0)
+		// The bounds belong to the narrower type: 2147483647 parses to an Integer and
+		// 9223372036854775807 to a Long.
+		if(value.compareTo(INT_MIN) >= 0 
+				&& value.compareTo(INT_MAX) <= 0)
 			return value.intValue();
-		else if(value.compareTo(LONG_MIN) > 0 
-				&& value.compareTo(LONG_MAX) < 0)
+		else if(value.compareTo(LONG_MIN) >= 0 
+				&& value.compareTo(LONG_MAX) <= 0)
 			return value.longValue();
 		else
 			return value;
@@ -225,9 +224,8 @@ public class NumberHelper {
 		else if (targetType == Double.class)
 			return number.doubleValue();
 		else if (targetType == BigInteger.class) {
-			// Goes through longValue, so a BigDecimal fraction is truncated and a value beyond the
-			// long range wraps.
-			return BigInteger.valueOf(number.longValue());
+			// A BigDecimal fraction is truncated; a BigDecimal beyond the long range keeps its value.
+			return number instanceof BigDecimal ? ((BigDecimal) number).toBigInteger() : BigInteger.valueOf(number.longValue());
 		} else if (targetType == BigDecimal.class) {
 			// Uses the decimal string so a double such as 0.1 becomes exactly 0.1 rather than its
 			// binary expansion.
@@ -274,15 +272,15 @@ public class NumberHelper {
 
 	private static Number operate(Number number1, Number number2,
 			NumberOperator operator) {
-		// Only the exact widening pairs listed here keep a primitive result; the first operand
-		// decides the branch, so Byte op Short does not match the Short case and ends in
-		// BigDecimal.
+		// Two integer kinds up to Long keep a primitive result of the wider kind, whichever side
+		// it is on: Byte op Short is a Short case, Integer op Long a Long case.
 		if (number1 instanceof Byte && number2 instanceof Byte) {
 			return operator.doOperate((Byte) number1, number2.byteValue());
-		} else if (number1 instanceof Short
+		} else if ((number1 instanceof Byte || number1 instanceof Short)
 				&& (number2 instanceof Byte || number2 instanceof Short)) {
-			return operator.doOperate((Short) number1, number2.shortValue());
-		} else if (number1 instanceof Integer
+			return operator.doOperate(number1.shortValue(), number2.shortValue());
+		} else if ((number1 instanceof Byte || number1 instanceof Short
+						|| number1 instanceof Integer)
 				&& (number2 instanceof Byte || number2 instanceof Short
 						|| number2 instanceof Integer)) {
 			// integer powers are computed on BigInteger so the result is not truncated
@@ -291,13 +289,17 @@ public class NumberHelper {
 						(BigInteger) NumberHelper.castNumber(BigInteger.class, number1),
 						(BigInteger) NumberHelper.castNumber(BigInteger.class, number2));
 			else
-				return operator.doOperate((Integer) number1,
+				return operator.doOperate(number1.intValue(),
 						number2.intValue());
-		} else if (number1 instanceof Long
+		} else if ((number1 instanceof Byte || number1 instanceof Short
+						|| number1 instanceof Integer || number1 instanceof Long)
 				&& (number2 instanceof Byte || number2 instanceof Short
-						|| number2 instanceof Integer)) {
-			// A Long paired with a narrower integer widens both sides to long; a Long paired with
-			// a Long falls through to the BigDecimal branch below, since no case matches it.
+						|| number2 instanceof Integer || number2 instanceof Long)) {
+			// A Long on either side widens both sides to long; powers go on BigInteger as above.
+			if (operator == POWER_OPERATOR)
+				return operator.doOperate(
+						(BigInteger) NumberHelper.castNumber(BigInteger.class, number1),
+						(BigInteger) NumberHelper.castNumber(BigInteger.class, number2));
 			return operator.doOperate(number1.longValue(), number2.longValue());
 		} else if (number1 instanceof BigInteger
 				&& number2 instanceof BigInteger) {
@@ -308,9 +310,9 @@ public class NumberHelper {
 			return operator.doOperate((BigDecimal) number1,
 					(BigDecimal) number2);
 		} else {
-			// Every mixed pairing not listed above, including Long with Long, Float or Double on
-			// either side, and BigInteger with BigDecimal, goes through decimal strings, so the
-			// result is a BigDecimal.
+			// Every mixed pairing not listed above, including Float or Double on either side, and
+			// BigInteger with BigDecimal, goes through decimal strings, so the result is a
+			// BigDecimal.
 			BigDecimal bd1 = new BigDecimal(number1 + "");
 			BigDecimal bd2 = new BigDecimal(number2 + "");
 			// Division rounds to 34 digits (MathContext.DECIMAL128), so 1 / 3 has a result too.

@@ -38,6 +38,11 @@ public class WrapHelper {
             return sourceObj;
         }
 
+        // NaN and infinity have no decimal form and stay as they are.
+        if((sourceObj instanceof Double || sourceObj instanceof Float) && !Double.isFinite(((Number) sourceObj).doubleValue())){
+            return sourceObj;
+        }
+
         // Goes through the string form, so a Double 0.1 becomes BigDecimal 0.1 rather than its
         // long binary expansion.
         if(sourceObj instanceof Number){

@@ -96,4 +96,11 @@ class BgelCompilerTest {
 		assertTrue(e.getMessage().contains("Can not resolve class name \"no.such.Thing\""), e.getMessage());
 		assertTrue(e.getMessage().contains("1 | new no.such.Thing()"), e.getMessage());
 	}
+
+	@Test
+	void callWithoutMethodName() {
+		BgelException e = assertThrows(BgelException.class, () -> compile("f(1)"));
+		assertTrue(e.getMessage().contains("No method name before \"(1)\""), e.getMessage());
+		assertThrows(BgelException.class, () -> compile("a[0](1)"));
+	}
 }

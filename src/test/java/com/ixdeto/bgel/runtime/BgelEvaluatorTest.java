@@ -113,6 +113,16 @@ class BgelEvaluatorTest {
 	}
 
 	@Test
+	void integerKindsKeepTheWiderKindAndFractionalPowers() {
+		assertEquals(0L, eval("1L / 3L"));
+		assertEquals(0L, eval("1 / 3L"));
+		assertEquals(0, eval("b / s", "b", (byte) 1, "s", (short) 3));
+		assertEquals(new BigInteger("1267650600228229401496703205376"), eval("2L ^ 100L"));
+		assertEquals(new BigDecimal("1.4142135623730951"), eval("2 ^ 0.5"));
+		assertEquals(new BigDecimal("1.21"), eval("1.1 ^ 2"));
+	}
+
+	@Test
 	void logicComparisonInRegexAndTernary() {
 		assertEquals(true, eval("true && false || true"));
 		assertEquals(false, eval("x != null and x.foo", "x", null));
@@ -190,6 +200,12 @@ class BgelEvaluatorTest {
 		assertEquals(true, eval("1h < 90m && 60m == 1h"));
 		assertEquals(15, eval("(1d2h30m15s).second"));
 		assertEquals(13, eval("(13h).hour"));
+		BgelTimeDuration duration = new BgelTimeDuration(1, 30, 5);
+		eval("d.setMinute(15)", "d", duration);
+		assertEquals("1:15:05", duration.toString());
+		eval("d.setHour(3)", "d", duration);
+		assertEquals("3:15:05", duration.toString());
+		assertEquals(25 * 86_400_000L, new BgelTimeDuration(25, 0, 0, 0).getMilisecond());
 	}
 
 	@Test

@@ -150,7 +150,7 @@ public class BinaryExpressionEvaluator {
 				default:
 					return NumberHelper.power(number1, number2);
 				}
-			} catch (ArithmeticException e) {
+			} catch (ArithmeticException | NumberFormatException e) {
 				throw new BgelEvalException(context, node, e.getMessage(), e);
 			}
 		}
