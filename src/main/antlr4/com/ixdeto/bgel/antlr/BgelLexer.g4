@@ -1,6 +1,7 @@
 lexer grammar BgelLexer;
 
-// The rule order fixes the token types that the transformers compare by number: keep it.
+// The keywords stand before IDENTIFIER, so that a keyword is lexed as its own token. PLUS, MINUS,
+// MUL, DIV, MOD and POWER keep their order: BinaryExpressionEvaluator counts on it.
 
 TRUE        : 'true';
 FALSE       : 'false';

@@ -275,17 +275,17 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 				}
 				// unary prefix expression
 				ASTExpression expr = visitExpression(ctx.expression(0));
-				// Token types 14 and 15 produce a logical not, 27 a negation, and 26 returns the
-				// operand unchanged with its start moved to the operator.
+				// not and ! produce a logical not, - a negation, and + returns the operand unchanged
+				// with its start moved to the operator.
 				switch(op.getType()) {
-				case 14:
-				case 15:
+				case BgelParser.NOT:
+				case BgelParser.BANG:
 					return notExpressionTransformer.transform(expr, ctx.start, ctx.stop);
-				case 26:
+				case BgelParser.PLUS:
 					expr.setStartLineNumber(ctx.start.getLine());
 					expr.setStartColumnNumber(ctx.start.getCharPositionInLine());
 					return expr;
-				case 27:
+				case BgelParser.MINUS:
 					return negativeExpressionTransformer.transform(expr, ctx.start, ctx.stop);
 				}
 			}

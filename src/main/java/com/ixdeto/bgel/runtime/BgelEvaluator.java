@@ -1,5 +1,6 @@
 package com.ixdeto.bgel.runtime;
 
+import com.ixdeto.bgel.antlr.BgelParser;
 import com.ixdeto.bgel.ast.ASTAccessExpression;
 import com.ixdeto.bgel.ast.ASTBinaryExpression;
 import com.ixdeto.bgel.ast.ASTConstant;
@@ -238,8 +239,8 @@ public class BgelEvaluator implements ASTVisitor {
 	@Override
 	public void visitBinaryExpression(BgelRuntimeContext context, ASTBinaryExpression node) {
 		int type = node.getOp().getType();
-		if(type == 12 || type == 13 || type == 24 || type == 25) {
-			boolean isAnd = type == 12 || type == 24;
+		if(type == BgelParser.AND || type == BgelParser.OR || type == BgelParser.AND_AND || type == BgelParser.OR_OR) {
+			boolean isAnd = type == BgelParser.AND || type == BgelParser.AND_AND;
 			boolean value = toBoolean(context, node.getLeft(), plain(context, node.getLeft()));
 			if(value == isAnd) {
 				value = toBoolean(context, node.getRight(), plain(context, node.getRight()));

@@ -1,5 +1,6 @@
 package com.ixdeto.bgel.transform;
 
+import com.ixdeto.bgel.antlr.BgelParser;
 import com.ixdeto.bgel.ast.ASTBinaryExpression;
 import com.ixdeto.bgel.ast.ASTExpression;
 import com.ixdeto.bgel.ast.ASTType;
@@ -14,34 +15,34 @@ public class BinaryExpressionTransformer extends ExpressionTransformer {
 		ASTType exprType = null;
 		Token token = opToken;
 		switch(token.getType()) {
-			case 32:
+			case BgelParser.IN:
 				// a preceding "not" turns the operator into its negated token spanning both
 				if(notToken != null) {
 					Pair pair = new Pair(token.getTokenSource(), token.getInputStream());
 					// The new token starts at the "not" and ends at the operator, so positions
 					// cover both words.
-					token = new CommonToken(pair, 33, token.getChannel(), notToken.getStartIndex(), token.getStopIndex());
+					token = new CommonToken(pair, BgelParser.NOT_IN, token.getChannel(), notToken.getStartIndex(), token.getStopIndex());
 				}
-			case 12:
-			case 13:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 33:
-			case 37:
-			case 38:
+			case BgelParser.AND:
+			case BgelParser.OR:
+			case BgelParser.EQ:
+			case BgelParser.NE:
+			case BgelParser.LT:
+			case BgelParser.GT:
+			case BgelParser.LE:
+			case BgelParser.GE:
+			case BgelParser.AND_AND:
+			case BgelParser.OR_OR:
+			case BgelParser.NOT_IN:
+			case BgelParser.REGEX_FIND:
+			case BgelParser.REGEX_MATCH:
 				exprType = ASTType.BOOLEAN;
 				break;
-			case 26:
-			case 27:
-			case 28:
-			case 29:
-			case 30:
+			case BgelParser.PLUS:
+			case BgelParser.MINUS:
+			case BgelParser.MUL:
+			case BgelParser.DIV:
+			case BgelParser.MOD:
 				// Integer with integer stays integer, with numeric widens to numeric, with
 				// anything else becomes string.
 				if(leftExpr.getType() == ASTType.INTEGER) {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixdeto.bgel.antlr.BgelParser;
 import com.ixdeto.bgel.ast.ASTAccessExpression;
 import com.ixdeto.bgel.ast.ASTBinaryExpression;
 import com.ixdeto.bgel.ast.ASTConstant;
@@ -44,7 +45,7 @@ class BgelCompilerTest {
 		List<? extends ASTNode> items = list.getItems();
 
 		ASTBinaryExpression sum = (ASTBinaryExpression) items.get(0);
-		assertEquals(28, ((ASTBinaryExpression) sum.getRight()).getOp().getType());
+		assertEquals(BgelParser.MUL, ((ASTBinaryExpression) sum.getRight()).getOp().getType());
 		ASTIndexExpression index = (ASTIndexExpression) sum.getLeft();
 		ASTInvokeExpression call = (ASTInvokeExpression) index.getLeft();
 		assertEquals("b", call.getMethodName().getText());
@@ -79,7 +80,7 @@ class BgelCompilerTest {
 		assertSame(ASTType.INTEGER, ((ASTBinaryExpression) compile("2 * 3")).getType());
 		assertSame(ASTType.NUMERIC, ((ASTBinaryExpression) compile("2 * 1.5")).getType());
 		ASTBinaryExpression notIn = (ASTBinaryExpression) compile("a not in b");
-		assertEquals(33, notIn.getOp().getType());
+		assertEquals(BgelParser.NOT_IN, notIn.getOp().getType());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.ixdeto.bgel.runtime.eval;
 
+import com.ixdeto.bgel.antlr.BgelParser;
 import com.ixdeto.bgel.ast.ASTBinaryExpression;
 import com.ixdeto.bgel.exception.BgelCastException;
 import com.ixdeto.bgel.exception.BgelEvalException;
@@ -19,8 +20,7 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 /**
- * The binary operators but the boolean ones, on plain (unwrapped) operand values; the token types
- * are BgelLexer's.
+ * The binary operators but the boolean ones, on plain (unwrapped) operand values.
  */
 public class BinaryExpressionEvaluator {
 
@@ -28,25 +28,25 @@ public class BinaryExpressionEvaluator {
 
 	public Object evaluate(BgelRuntimeContext context, ASTBinaryExpression node, Object left, Object right) {
 		switch(node.getOp().getType()) {
-		case 16:
+		case BgelParser.EQ:
 			return valueEquals(left, right);
-		case 17:
+		case BgelParser.NE:
 			return !valueEquals(left, right);
-		case 18:
+		case BgelParser.LT:
 			return compare(context, node, left, right) < 0;
-		case 19:
+		case BgelParser.GT:
 			return compare(context, node, left, right) > 0;
-		case 22:
+		case BgelParser.LE:
 			return compare(context, node, left, right) <= 0;
-		case 23:
+		case BgelParser.GE:
 			return compare(context, node, left, right) >= 0;
-		case 32:
+		case BgelParser.IN:
 			return in(context, node, left, right);
-		case 33:
+		case BgelParser.NOT_IN:
 			return !in(context, node, left, right);
-		case 37:
+		case BgelParser.REGEX_FIND:
 			return matcher(context, node, left, right).find();
-		case 38:
+		case BgelParser.REGEX_MATCH:
 			return matcher(context, node, left, right).matches();
 		default:
 			return arithmetic(context, node, left, right);
@@ -128,7 +128,7 @@ public class BinaryExpressionEvaluator {
 	 */
 	private Object arithmetic(BgelRuntimeContext context, ASTBinaryExpression node, Object left, Object right) {
 		int type = node.getOp().getType();
-		if(type == 26 && (left instanceof String || right instanceof String)) {
+		if(type == BgelParser.PLUS && (left instanceof String || right instanceof String)) {
 			return String.valueOf(left) + right;
 		}
 		checkNotNull(context, node, left, right);
@@ -137,15 +137,15 @@ public class BinaryExpressionEvaluator {
 			Number number2 = (Number) right;
 			try {
 				switch(type) {
-				case 26:
+				case BgelParser.PLUS:
 					return NumberHelper.add(number1, number2);
-				case 27:
+				case BgelParser.MINUS:
 					return NumberHelper.sub(number1, number2);
-				case 28:
+				case BgelParser.MUL:
 					return NumberHelper.multi(number1, number2);
-				case 29:
+				case BgelParser.DIV:
 					return NumberHelper.div(number1, number2);
-				case 30:
+				case BgelParser.MOD:
 					return NumberHelper.mod(number1, number2);
 				default:
 					return NumberHelper.power(number1, number2);
@@ -154,11 +154,11 @@ public class BinaryExpressionEvaluator {
 				throw new BgelEvalException(context, node, e.getMessage(), e);
 			}
 		}
-		if(type > 29) {
+		if(type > BgelParser.DIV) {
 			Object notNumber = left instanceof Number ? right : left;
 			throw new BgelCastException(context, node, notNumber.getClass(), Number.class);
 		}
-		String methodName = new String[] {"add", "substract", "multiply", "divide"}[type - 26];
+		String methodName = new String[] {"add", "substract", "multiply", "divide"}[type - BgelParser.PLUS];
 		return invokeEvaluator.evaluate(context, node, left.getClass(), left, methodName, new Object[] {right});
 	}
 
