@@ -25,8 +25,7 @@ public class ASTRegexPattern extends ASTExpression{
         StringBuilder builder = new StringBuilder("/"+pattern+"/");
         if(options!=null&&options.length>0){
             for(int i =0;i<options.length;i++){
-                char opt = options[i];
-                builder.append(opt);
+                builder.append(options[i]);
             }
         }
         return builder.toString();

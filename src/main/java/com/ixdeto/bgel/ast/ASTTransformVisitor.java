@@ -322,8 +322,7 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 			nameList.add(identifierTransformer.transform(nameContext.start));
 		}
 		ASTExpression forConditionRight = visitExpression(ctx.con.right);
-		ASTListGenerator listGenerator = listGeneratorTransformer.transform(itemExpr, nameList, forConditionRight, ctx.start, ctx.stop);
-		return listGenerator;
+		return listGeneratorTransformer.transform(itemExpr, nameList, forConditionRight, ctx.start, ctx.stop);
 	}
 
 	@Override
@@ -333,8 +332,8 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 
 	@Override
 	public ASTMap visitMap(BgelParser.MapContext ctx) {
-		org.antlr.v4.runtime.Token start = ctx.getStart();
-		org.antlr.v4.runtime.Token end = ctx.getStop();
+		Token start = ctx.getStart();
+		Token end = ctx.getStop();
 		BgelParser.MapEntryListContext mapEntryListContext = ctx.mapEntryList();
 		// An empty map literal passes null entries, matching the handling of empty lists.
 		if(mapEntryListContext == null) {
@@ -403,8 +402,7 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 	
 	@Override
 	public ASTType visitConstructorName(BgelParser.ConstructorNameContext ctx) {
-		ASTType type = visitQualifiedClassName(ctx.qualifiedClassName());
-		return type;
+		return visitQualifiedClassName(ctx.qualifiedClassName());
 	}
 	
 	@Override
@@ -467,7 +465,7 @@ public class ASTTransformVisitor extends BgelParserBaseVisitor<ASTNode> {
 	 * qualified for Class.forName. A class that is not found gives null and no error.
 	 */
 	private Class findClass(String className) {
-		Class clazz = (Class) compileConfiguration.getImportedClasses().get(className);
+		Class clazz = compileConfiguration.getImportedClasses().get(className);
 		if(clazz == null) {
 			try {
 				clazz = Class.forName(className);

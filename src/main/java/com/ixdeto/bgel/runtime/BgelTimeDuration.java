@@ -12,7 +12,7 @@ import java.util.Date;
  * 构造方法参数顺序大单位->小单位<br>
  * 例如5天5小时5分钟，就应该为:new BgelTimeDuration(5, 5, 5, 0);<br>
  */
-public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Comparable {
+public class BgelTimeDuration extends BgelObjectSupport implements Comparable {
     
     /**
      * Unit sizes in milliseconds. They are long, so products in the constructors below are computed
@@ -123,44 +123,35 @@ public class BgelTimeDuration extends BgelObjectSupport implements java.lang.Com
     }
     
     public BgelTimeDuration add(BgelTimeDuration timeDuration) {
-    	long newMilisecond = this.getMilisecond() + timeDuration.getMilisecond();
-        return new BgelTimeDuration(newMilisecond);
+    	return new BgelTimeDuration(this.getMilisecond() + timeDuration.getMilisecond());
     }
     
     public BgelTimeDuration substract(BgelTimeDuration timeDuration) {
-        long tmilisecond = timeDuration.getMilisecond();
-        long newMilisecond = this.milisecond - tmilisecond;
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration(this.milisecond - timeDuration.getMilisecond());
     }
     
     public BgelTimeDuration multiply(int i) {
-        long newMilisecond = this.milisecond * i;
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration(this.milisecond * i);
     }
 
     public BgelTimeDuration multiply(float f) {
-        long newMilisecond = (long)(this.milisecond * f);
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration((long)(this.milisecond * f));
     }
 
     public BgelTimeDuration multiply(BigDecimal d) {
-        long newMilisecond = new BigDecimal(this.milisecond).multiply(d).longValue();
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration(new BigDecimal(this.milisecond).multiply(d).longValue());
     }
 
     public BgelTimeDuration divide(int i) {
-        long newMilisecond = this.milisecond / i;
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration(this.milisecond / i);
     }
 
     public BgelTimeDuration divide(float f) {
-        long newMilisecond = (long)(this.milisecond / f);
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration((long)(this.milisecond / f));
     }
 
     public BgelTimeDuration divide(BigDecimal d) {
-        long newMilisecond = new BigDecimal(this.milisecond).divide(d, MathContext.DECIMAL128).longValue();
-        return new BgelTimeDuration(newMilisecond);
+        return new BgelTimeDuration(new BigDecimal(this.milisecond).divide(d, MathContext.DECIMAL128).longValue());
     }
     
     public BigDecimal divide(BgelTimeDuration duration) {

@@ -21,9 +21,7 @@ public class MethodParameterTypes {
 
 		// copy types
 		for (int i = 0; i < types.length; i++) {
-			Class clazz = paramTypes[i];
-
-			types[i] = clazz;
+			types[i] = paramTypes[i];
 		}
 
 		this.isVarArgs = isVarArgs;
@@ -50,9 +48,8 @@ public class MethodParameterTypes {
 
 		// match non vararg
 		for (int i = 0; i < nonVarLength; i++) {
-			Class paramType = types[i];
 			// Primitive parameters are boxed so that an int parameter accepts an Integer argument.
-			paramType = MetaHelper.autoboxType(paramType);
+			Class paramType = MetaHelper.autoboxType(types[i]);
 			Object arg = args[i];
 			boolean valid = arg == null ? !types[i].isPrimitive() : validateArgType(paramType, arg);
 			if (!valid)
@@ -116,14 +113,10 @@ public class MethodParameterTypes {
 		int len = this.types.length;
 		long distance = 0;
 		for (int i = 0; i < len; i++) {
-			Class paramType = types[i];
-			Object arg = args[i];
-
-			arg = MetaHelper.unwrap(arg);
+			Object arg = MetaHelper.unwrap(args[i]);
 
 			// A null argument has no type to measure: it adds the same to every candidate.
-			long d = arg == null ? 1 : this.calculateDistanceWithType(paramType, arg.getClass());
-			distance += d;
+			distance += arg == null ? 1 : this.calculateDistanceWithType(types[i], arg.getClass());
 		}
 
 		return distance;
@@ -163,10 +156,7 @@ public class MethodParameterTypes {
 		}
 
 		for (int i = 0; i < this.types.length; i++) {
-			Class paramType = this.types[i];
-			Class argType = argTypes[i];
-
-			if (paramType != argType) {
+			if (this.types[i] != argTypes[i]) {
 				return false;
 			}
 		}

@@ -11,7 +11,7 @@ import java.util.List;
 public class SameNameMethodCollection {
 
 	final private String methodName;
-	private List<MetaMethod> methods = new LinkedList();
+	private List<MetaMethod> methods = new LinkedList<>();
 
 	public SameNameMethodCollection(String methodName) {
 		this.methodName = methodName;
@@ -54,7 +54,7 @@ public class SameNameMethodCollection {
 		MetaMethod ret = null;
 		long matchingDistance = -1;
 		boolean hasAmbiguousMethods = false;
-		List<MetaMethod> ambiguousMethods = new LinkedList();
+		List<MetaMethod> ambiguousMethods = new LinkedList<>();
 		
 		for (MetaMethod metaMethod : this.methods) {
 			MethodParameterTypes parameterTypes = metaMethod.getParamTypes();

@@ -18,10 +18,9 @@ public class BinaryExpressionTransformer extends ExpressionTransformer {
 			case BgelParser.IN:
 				// a preceding "not" turns the operator into its negated token spanning both
 				if(notToken != null) {
-					Pair pair = new Pair(token.getTokenSource(), token.getInputStream());
 					// The new token starts at the "not" and ends at the operator, so positions
 					// cover both words.
-					token = new CommonToken(pair, BgelParser.NOT_IN, token.getChannel(), notToken.getStartIndex(), token.getStopIndex());
+					token = new CommonToken(new Pair<>(token.getTokenSource(), token.getInputStream()), BgelParser.NOT_IN, token.getChannel(), notToken.getStartIndex(), token.getStopIndex());
 				}
 			case BgelParser.AND:
 			case BgelParser.OR:

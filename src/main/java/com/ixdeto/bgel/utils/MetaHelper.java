@@ -73,8 +73,7 @@ public class MetaHelper {
 		if(obj instanceof Map)
 			return new MapWrapper((Map)obj);
 		
-		Wrapper wrapper = new JavaBeanWrapper(obj, obj.getClass());
-		return wrapper;
+		return new JavaBeanWrapper(obj, obj.getClass());
 	}
 	
 	public static Object unwrap(Object obj) {
@@ -114,9 +113,7 @@ public class MetaHelper {
 		int len = args.length;
 		Object[] rets = new Object[len];
 		for(int i = 0; i < len; ++i) {
-			Object arg = args[i];
-			Object unwrapped = unwrap(arg);
-			rets[i] = unwrapped;
+			rets[i] = unwrap(args[i]);
 		}
 		return rets;
 	}
@@ -180,15 +177,8 @@ public class MetaHelper {
 		// Varargs methods take one extra slot holding all trailing arguments as a single array.
 		int castedLen = parameterTypes.isVarArgs() ? nonVarLength + 1 : nonVarLength;
 		Object[] casted = new Object[castedLen];
-		Object obj;
-		Object castedObj;
-		Class type;
 		for(int i=0; i < nonVarLength; ++i) {
-			type = targetTypes[i];
-			type = autoboxType(type);
-			obj = arguments[i];
-			castedObj = cast(type, obj);
-			casted[i] = castedObj;
+			casted[i] = cast(autoboxType(targetTypes[i]), arguments[i]);
 		}
 		
 		if(parameterTypes.isVarArgs()) {
@@ -200,9 +190,7 @@ public class MetaHelper {
 			
 			casted[nonVarLength] = castedVarArgs;
 			for(int i = nonVarLength, j = 0; i < len; ++i, ++j) {
-				obj = arguments[i];
-				castedObj = cast(boxedVarArgType, obj);
-				Array.set(castedVarArgs, j, castedObj);
+				Array.set(castedVarArgs, j, cast(boxedVarArgType, arguments[i]));
 			}
 		}
 		
@@ -296,8 +284,7 @@ public class MetaHelper {
 		StringBuilder builder = new StringBuilder();
 		builder.append('(');
 		for(int i = 0; i < arguments.length; ++i) {
-			Object arg = arguments[i];
-			arg = unwrap(arg);
+			Object arg = unwrap(arguments[i]);
 			builder.append(arg == null ? "null" : arg.getClass().getSimpleName());
 			if(i < arguments.length - 1)
 				builder.append(", ");
@@ -315,8 +302,7 @@ public class MetaHelper {
 	@SuppressWarnings("rawtypes")
 	public static Object newInstance(final Class clazz, final Object[] arguments) throws InvocationTargetException, BgelAmbiguousMethodsException, BgelConstructorException, InstantiationException, IllegalAccessException {
 		MetaClass metaClass = MetaClassFactory.getMetaClass(clazz);
-		Object ret = metaClass.newInstance(arguments);
-		return wrap(ret);
+		return wrap(metaClass.newInstance(arguments));
 	}
 
 	
