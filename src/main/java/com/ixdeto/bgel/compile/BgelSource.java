@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class BgelSource {
     private String sourceName;
     private final boolean isScript;
 
-    private static Charset UTF8 = Charset.forName("UTF-8");
+    private static Charset UTF8 = StandardCharsets.UTF_8;
 
     /**
      * Text sources are scripts; only this constructor keeps sourceText, so getLineList needs it.

@@ -6,10 +6,10 @@ import java.math.MathContext;
 
 public class NumberHelper {
 
-	private static final BigInteger INT_MAX = new BigInteger("2147483647");
-	private static final BigInteger INT_MIN = new BigInteger("-2147483648");
-	private static final BigInteger LONG_MAX = new BigInteger("9223372036854775807");
-	private static final BigInteger LONG_MIN = new BigInteger("-9223372036854775808");
+	private static final BigInteger INT_MAX = BigInteger.valueOf(Integer.MAX_VALUE);
+	private static final BigInteger INT_MIN = BigInteger.valueOf(Integer.MIN_VALUE);
+	private static final BigInteger LONG_MAX = BigInteger.valueOf(Long.MAX_VALUE);
+	private static final BigInteger LONG_MIN = BigInteger.valueOf(Long.MIN_VALUE);
 	
 	private static final NumberOperator ADD_OPERATOR = new NumberOperator() {
 		// Byte and Short results are widened to Integer, so 100 + 100 gives 200 rather than
